@@ -52,7 +52,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
     public final String getTag() {
         int step = counterA + 101;
         counterB = step % 128;
-        int parity = step % 2;
         int length = 33 - TextUtils.lastIndexOf("", '0');
         int offset = View.MeasureSpec.makeMeasureSpec(0, 0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -109,7 +108,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
         ServiceInfo.Entry entry = new ServiceInfo.Entry(name, value);
         int step = counterA + 77;
         counterB = step % 128;
-        int parity = step % 2;
         return entry;
     }
 
@@ -148,7 +146,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
                     state.position = 0;
                     int step = decodeCounterHigh + 15;
                     decodeCounterLow = step % 128;
-                    int parity = step % 2;
                     while (true) {
                         if ((state.position < length ? 86 : 3) != 86) {
                             out[0] = new String(chars);
@@ -156,7 +153,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
                         }
                         int innerStep = decodeCounterLow + 53;
                         decodeCounterHigh = innerStep % 128;
-                        int innerParity = innerStep % 2;
                         chars[state.position] = (char) (int) values[state.position];
                         try {
                             Object[] args = new Object[2];
@@ -182,7 +178,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
                 }
                 int step = decodeCounterHigh + 85;
                 decodeCounterLow = step % 128;
-                int parity = step % 2;
                 int index = state.position;
                 char encoded = table[offset + state.position];
                 long decodedValue;
@@ -200,12 +195,11 @@ public final class UnityAdapter implements ServiceInfoProvider {
                     break;
                 }
                 long position = state.position;
-                long currentKey = key;
                 long mixedValue;
                 try {
                     Object[] args = new Object[4];
                     args[3] = (int) mask;
-                    args[2] = currentKey;
+                    args[2] = key;
                     args[1] = position;
                     args[0] = decodedValue;
                     Object method = ReflectionCache.methods.get(-67278466);
@@ -294,13 +288,11 @@ public final class UnityAdapter implements ServiceInfoProvider {
                 if (flagged) {
                     next = counterB + 27;
                     counterA = next % 128;
-                    int parity = next % 2;
                     return null;
                 }
             } else if ((isDbgEnvironment() ? 1 : 0) != 0) {
                 next = counterB + 27;
                 counterA = next % 128;
-                int parity = next % 2;
                 return null;
             }
             char mask = (char) (android.os.Process.myPid() >> 22);
@@ -314,12 +306,11 @@ public final class UnityAdapter implements ServiceInfoProvider {
 
         // Returns the ad unit activity class, or null when the environment check fails.
         private static Object serviceClass(Object[] objArr) {
-            int zero = 0;
             UnityAdUnitAdapter adapter = (UnityAdUnitAdapter) objArr[0];
             if ((isDbgEnvironment() ? 1 : 0) != 0) {
                 int step = counterA + 59;
                 counterB = step % 128;
-                if ((step % 2 != 0 ? 1 : zero) != 1) {
+                if ((step % 2 != 0 ? 1 : 0) != 1) {
                     return null;
                 }
                 try {
@@ -361,7 +352,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
             ServiceInfo.Entry entry = new ServiceInfo.Entry(name, value);
             int step = counterA + 39;
             counterB = step % 128;
-            int parity = step % 2;
             return entry;
         }
 
@@ -376,7 +366,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
             RequestBuilder.Secondary request = new RequestBuilder.Secondary(value);
             int step = counterA + 71;
             counterB = step % 128;
-            int parity = step % 2;
             return request;
         }
 
@@ -384,7 +373,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
         public final String getKey() {
             int step = counterB + 77;
             counterA = step % 128;
-            int parity = step % 2;
             char mask = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
             int shift = ViewConfiguration.getMinimumFlingVelocity() >> 16;
             Object[] out = new Object[1];
@@ -393,7 +381,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
             String result = ((String) out[0]).intern();
             int nextStep = counterA + 111;
             counterB = nextStep % 128;
-            int nextParity = nextStep % 2;
             return result;
         }
 
@@ -422,7 +409,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
                 } else {
                     int step = decodeCounterHigh + 29;
                     decodeCounterLow = step % 128;
-                    int parity = step % 2;
                     dataValue = dataText.toCharArray();
                 }
                 char[] data = (char[]) dataValue;
@@ -430,7 +416,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
                 if ((tableText != null ? 1 : 0) != 0) {
                     int step = decodeCounterHigh + 95;
                     decodeCounterLow = step % 128;
-                    int parity = step % 2;
                     tableValue = tableText.toCharArray();
                 } else {
                     tableValue = tableText;
@@ -537,7 +522,6 @@ public final class UnityAdapter implements ServiceInfoProvider {
                 String decoded = new String(result);
                 int finalStep = decodeCounterHigh + 91;
                 decodeCounterLow = finalStep % 128;
-                int finalParity = finalStep % 2;
                 out[0] = decoded;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
