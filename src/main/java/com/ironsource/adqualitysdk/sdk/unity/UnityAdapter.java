@@ -153,7 +153,7 @@ public final class UnityAdapter implements ServiceInfoProvider {
                         }
                         int innerStep = decodeCounterLow + 53;
                         decodeCounterHigh = innerStep % 128;
-                        chars[state.position] = (char) (int) values[state.position];
+                        chars[state.position] = (char) values[state.position];
                         try {
                             Object[] args = new Object[2];
                             args[1] = state;
@@ -429,7 +429,7 @@ public final class UnityAdapter implements ServiceInfoProvider {
                 System.arraycopy(seedChars, 0, seedCopy, 0, seedLength);
                 System.arraycopy(tableChars, 0, tableCopy, 0, tableLength);
                 seedCopy[0] ^= mask;
-                tableCopy[2] += (char) shift;
+                tableCopy[2] += shift;
                 int dataLength = data.length;
                 char[] result = new char[dataLength];
                 state.position = 0;
@@ -508,8 +508,8 @@ public final class UnityAdapter implements ServiceInfoProvider {
                         seedCopy[seedIndex] = state.current;
                         int index = state.position;
                         char dataChar = data[state.position];
-                        result[index] = (char) (int) (seedCopy[seedIndex] ^ dataChar ^ (longKey ^ 0xaeaf18325588bd4eL)
-                                ^ (int) (intKey ^ 0xaeaf18325588bd4eL) ^ (char) (int) (charKey ^ 0xaeaf18325588bd4eL));
+                        result[index] = (char) (seedCopy[seedIndex] ^ dataChar ^ (longKey ^ 0xaeaf18325588bd4eL)
+                                ^ (int) (intKey ^ 0xaeaf18325588bd4eL) ^ (char) (charKey ^ 0xaeaf18325588bd4eL));
                         state.position++;
                         continue;
                     }
