@@ -25,8 +25,8 @@ public final class UnityAdapter implements ServiceInfoProvider {
     private static char[] table = {};
     private static long key = -803770514033112766L;
 
-    public static Object decodeName(Object[] objArr, int i, int i2, int i3) {
-        UnityAdapter adapter = (UnityAdapter) objArr[0];
+    public static Object decodeName(Object[] args, int i, int i2, int i3) {
+        UnityAdapter adapter = (UnityAdapter) args[0];
         int step = counterA + 15;
         counterB = step % 128;
         Object result;
@@ -269,8 +269,8 @@ public final class UnityAdapter implements ServiceInfoProvider {
         private static long longKey = -4592706106712873186L;
         private static char charKey = '\ubd4e';
 
-        public static Object resolveServiceClass(Object[] objArr, int i, int i2, int i3) {
-            return serviceClass(objArr);
+        public static Object resolveServiceClass(Object[] args, int i, int i2, int i3) {
+            return serviceClass(args);
         }
 
         @Override
@@ -305,8 +305,8 @@ public final class UnityAdapter implements ServiceInfoProvider {
         }
 
         // Returns the ad unit activity class, or null when the environment check fails.
-        private static Object serviceClass(Object[] objArr) {
-            UnityAdUnitAdapter adapter = (UnityAdUnitAdapter) objArr[0];
+        private static Object serviceClass(Object[] args) {
+            UnityAdUnitAdapter adapter = (UnityAdUnitAdapter) args[0];
             if ((isDbgEnvironment() ? 1 : 0) != 0) {
                 int step = counterA + 59;
                 counterB = step % 128;
